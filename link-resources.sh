@@ -1,7 +1,7 @@
 #!/bin/sh
-# Run by Maven in generate-sources, after the AARs are copied into target/aar: unpacks them, puts their classes
-# into target/classes, links src/main/res with their res by Debian's aapt into R sources and a
-# resource APK, and tells Robolectric where the manifest and that APK are.
+# Run by Maven in generate-sources, after the AARs are copied into target/aar: unpacks them, puts
+# their classes into target/classes, links src/main/res with their res by Debian's aapt into R
+# sources and a resource APK, and tells Robolectric where the manifest and that APK are.
 set -e
 top=$PWD
 res=
