@@ -95,7 +95,7 @@ public class HighReturnNewAdapter extends RecyclerView.Adapter<RecyclerView.View
             if (SPUtils.getPrefString(activity, "goods_flstyle", "").equals("1")) {
                 v = LayoutInflater.from(parent.getContext())
                         .inflate(R.layout.item_home_goods_two, parent, false);
-            } else if(SPUtils.getPrefString(activity, "goods_flstyle", "").equals("0")){
+            } else {
                 v = LayoutInflater.from(parent.getContext())
                         .inflate(R.layout.item_home_goods, parent, false);
             }
@@ -150,7 +150,7 @@ public class HighReturnNewAdapter extends RecyclerView.Adapter<RecyclerView.View
                 } catch (NumberFormatException e) {
                     e.printStackTrace();
                 }
-            } else if (SPUtils.getPrefString(activity, "goods_flstyle", "").equals("0")){
+            } else {
                 Glide.with(activity).load(homeGoods.getGoods_img()).dontAnimate().into(((MyHolder) holder).goods_img);
                 ((MyHolder) holder).title.setText(homeGoods.getGoods_title());
                 ((MyHolder) holder).lq_price.setText(homeGoods.getYhq_span());
@@ -159,6 +159,7 @@ public class HighReturnNewAdapter extends RecyclerView.Adapter<RecyclerView.View
                 if (SPUtils.getPrefString(activity, "app_fanli_onoff", "").equals("0")) {
 
                     if (homeGoods.getIco() != null && homeGoods.getIs_hide_fl().equals("0")) {
+                        ((MyHolder) holder).fan_img.setVisibility(View.VISIBLE);
                         ImageUtils.setImage(activity, homeGoods.getIco(), ((MyHolder) holder).fan_img);
                     } else {
                         ((MyHolder) holder).fan_img.setVisibility(View.GONE);

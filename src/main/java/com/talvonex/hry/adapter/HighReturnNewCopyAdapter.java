@@ -97,7 +97,7 @@ public class HighReturnNewCopyAdapter extends RecyclerView.Adapter<RecyclerView.
         if (viewType == TYPE_ITEM) {
             if (SPUtils.getPrefString(activity, "goods_flstyle", "").equals("1")) {
                 v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_home_goods_two, parent, false);
-            } else if (SPUtils.getPrefString(activity, "goods_flstyle", "").equals("0")) {
+            } else {
                 v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_home_goods, parent, false);
             }
             holder = new MyHolder(v);
@@ -146,13 +146,14 @@ public class HighReturnNewCopyAdapter extends RecyclerView.Adapter<RecyclerView.
                 } catch (NumberFormatException e) {
                     e.printStackTrace();
                 }
-            } else if (SPUtils.getPrefString(activity, "goods_flstyle", "").equals("0")) {
+            } else {
                 Glide.with(activity).load(homeGoods.getGoods_img()).dontAnimate().into(((MyHolder) holder).goods_img);
                 ((MyHolder) holder).title.setText(homeGoods.getGoods_title());
                 ((MyHolder) holder).lq_price.setText(homeGoods.getYhq_span());
 
                 if (SPUtils.getPrefString(activity, "app_fanli_onoff", "").equals("0")) {
                     if (homeGoods.getIco() != null && homeGoods.getIs_hide_fl().equals("0")) {
+                        ((MyHolder) holder).fan_img.setVisibility(View.VISIBLE);
                         ImageUtils.setImage(activity, homeGoods.getIco(), ((MyHolder) holder).fan_img);
                     } else {
                         ((MyHolder) holder).fan_img.setVisibility(View.GONE);
@@ -162,6 +163,7 @@ public class HighReturnNewCopyAdapter extends RecyclerView.Adapter<RecyclerView.
                     }
                 } else {
                     if (homeGoods.getIco() != null && homeGoods.getIs_hide_fl().equals("0")) {
+                        ((MyHolder) holder).fan_img.setVisibility(View.VISIBLE);
                         ImageUtils.setImage(activity, homeGoods.getIco(), ((MyHolder) holder).fan_img);
                     } else {
                         ((MyHolder) holder).fan_img.setVisibility(View.GONE);
@@ -460,7 +462,7 @@ public class HighReturnNewCopyAdapter extends RecyclerView.Adapter<RecyclerView.
             return TYPE_HEADER;
         }
 
-        if (mShowFooter && position + 1 == getItemCount() && list.size() != 0) {
+        if (mShowFooter && position + 1 == getItemCount()) {
             return TYPE_FOOTER;
         } else {
             return TYPE_ITEM;
