@@ -491,13 +491,13 @@ public class HighReturnNewAdapter extends RecyclerView.Adapter<RecyclerView.View
     public void onAccessComplete(boolean success, String object, VolleyError error, String flag) {
         if (flag.equals("delete")) {
             if (NetResult.isSuccess(activity, success, object, error)) {
-                JSONObject obj = JSONObject.parseObject(object);
+                JSONObject.parseObject(object);
                 notifyDataSetChanged();
             }
         }
         if (flag.equals("like")) {
             if (NetResult.isSuccess(activity, success, object, error)) {
-                JSONObject obj = JSONObject.parseObject(object);
+                JSONObject.parseObject(object);
                 notifyDataSetChanged();
             }
         }
