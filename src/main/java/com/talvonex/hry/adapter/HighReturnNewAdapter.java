@@ -134,9 +134,9 @@ public class HighReturnNewAdapter extends RecyclerView.Adapter<RecyclerView.View
                         ((MyHolder) holder).price_two.setText("￥" + homeGoods.getGoods_price());
                         ((MyHolder) holder).lq_price_two.setText(homeGoods.getZhe());
                     }
-                    if (((homeGoods.getShop_id()).equals("1"))) {
+                    if (homeGoods.getShop_id().equals("1")) {
                         ((MyHolder) holder).goods_cost_price_two.setText("淘宝价 ￥" + homeGoods.getGoods_cost_price());
-                    } else if (((homeGoods.getShop_id()).equals("2"))) {
+                    } else if (homeGoods.getShop_id().equals("2")) {
                         ((MyHolder) holder).goods_cost_price_two.setText("天猫价 ￥" + homeGoods.getGoods_cost_price());
                     } else {
                         ((MyHolder) holder).goods_cost_price_two.setText("京东价 ￥" + homeGoods.getGoods_cost_price());
